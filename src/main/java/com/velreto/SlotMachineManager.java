@@ -137,7 +137,7 @@ public class SlotMachineManager {
         // If no blocks found (shouldn't happen normally), use fallback
         if (blockCounts.isEmpty()) {
             // This is reached only when every block in the cube was excluded.
-            return EASY_BLOCKS.get(random.nextInt(EASY_BLOCKS.size()));
+            return selectRandomBlock();
         }
 
         // Sort by rarity (less common = higher weight) and exclude most common (30%)

@@ -1,0 +1,18 @@
+// Stand-in for the game's identifier (Minecraft is a host and is not served here).
+package net.minecraft;
+
+/** A namespaced id, equal by value. */
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
+    public String method_12832() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
