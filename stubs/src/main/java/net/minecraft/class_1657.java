@@ -70,7 +70,7 @@ public class class_1657 {
         return true;
     }
 
-    /** Drops the stack into the world at the player's place. */
+    /** Drops the stack into the world, which keeps it as it is. */
     public Object method_7328(class_1799 stack, boolean throwRandomly) {
         world.method_8649(stack);
         return stack;
