@@ -341,7 +341,7 @@ public class SlotMachineManager {
         class_3218 serverWorld = player.method_51469();
 
         // Create the lightning entity
-        class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(serverWorld);
+        class_1538 lightning = class_1299.field_6112.method_5883(serverWorld);
 
         if (lightning != null) {
             lightning.method_24203(player.method_23317(), player.method_23318(), player.method_23321());
