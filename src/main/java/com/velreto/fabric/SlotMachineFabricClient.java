@@ -15,9 +15,9 @@ public class SlotMachineFabricClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Register HUD renderer
-        HudRenderCallback.EVENT.register((graphics, tickDelta) -> {
-            // The tick delta is turned into a float partial tick before rendering.
-            SlotMachineHudRenderer.render(graphics, tickDelta.method_60637(true));
+        HudRenderCallback.EVENT.register((graphics, tickCounter) -> {
+            // The tick counter is turned into a float partial tick before rendering.
+            SlotMachineHudRenderer.render(graphics, tickCounter.method_60637(true));
         });
 
         // Register client tick event
