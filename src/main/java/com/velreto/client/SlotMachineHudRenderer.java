@@ -52,14 +52,12 @@ public class SlotMachineHudRenderer {
         class_2248 targetBlock = manager.getTargetBlock();
         if (targetBlock != null) {
             // Render the block item icon
-            int itemX = x;
-            int itemY = y;
             // Item icons are 16 by 16, matching hudHeight, so the timer text starts at x + 20 to
             // clear the icon.
             class_1799 displayStack = new class_1799(targetBlock);
 
             // Render item
-            graphics.method_51427(displayStack, itemX, itemY);
+            graphics.method_51427(displayStack, x, y);
 
             // Check if player has the block
             boolean hasBlock = manager.playerHasBlock(mc.field_1724);
@@ -67,7 +65,7 @@ public class SlotMachineHudRenderer {
             // wider on every side.
             if (hasBlock) {
                 // Draw green glow border when player has the block
-                graphics.method_25294(itemX - 1, itemY - 1, itemX + 17, itemY + 17, 0x4400FF00);
+                graphics.method_25294(x - 1, y - 1, x + 17, y + 17, 0x4400FF00);
             }
         }
 
